@@ -226,6 +226,10 @@ public class MainActivityText extends AppCompatActivity {
                     binding.anylanguage.setText("vi");
                 } else if (binding.anylanguage.getText().toString().equals("Welsh")) {
                     binding.anylanguage.setText("cy");
+                } else if (binding.anylanguage.getText().toString().equals("Select Language")) {
+                    binding.anylanguage.setText("en");
+                } else if (binding.anylanguage.getText().toString().equals("english")) {
+                    binding.anylanguage.setText("en");
                 }
 
 

@@ -34,6 +34,9 @@ public class MainActivityTextTest {
 
     @Test
     public void chosenLanguageReachesRecognizerAndPhrasesAreAppended() {
+        activity.binding.btnvoice.performClick();
+        assertEquals("en", shadow.getNextStartedActivityForResult().intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+
         @SuppressWarnings("unchecked")
         ArrayAdapter<String> languages = (ArrayAdapter<String>) activity.binding.spiner.getAdapter();
         activity.binding.spiner.setSelection(languages.getPosition("French"));
