@@ -99,7 +99,7 @@ public class SearchActivity extends AppCompatActivity {
             web.loadUrl("https://www.google.com/search?q="+Uri.encode(data));
             web.setVisibility(View.VISIBLE);
             relativeLayout.setVisibility(View.GONE);
-        } else if(mobile.isConnected()) {
+        } else if(mobile != null && mobile.isConnected()) {
             web.loadUrl("https://www.google.com/search?q="+Uri.encode(data));
             web.setVisibility(View.VISIBLE);
             relativeLayout.setVisibility(View.GONE);

@@ -63,6 +63,14 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void withoutMobileRadioShowsNoInternet() {
+        setConnected(ConnectivityManager.TYPE_WIFI, false);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        assertEquals(View.VISIBLE, open().findViewById(R.id.relativeLatout).getVisibility());
+    }
+
+    @Test
     public void loadsSearchAndNavigatesLinksBackForwardAndRefresh() {
         SearchActivity activity = open();
         WebView web = activity.findViewById(R.id.website);
