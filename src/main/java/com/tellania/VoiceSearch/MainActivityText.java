@@ -9,7 +9,6 @@ import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +30,6 @@ public class MainActivityText extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding=ActivityMainTextBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        EditText editText=findViewById(R.id.editText);
 
         // Holds the language tag sent to the recognizer. "en" is used if the voice button is
         // tapped before any spinner selection replaces it.
