@@ -246,7 +246,7 @@ public class MainActivityText extends AppCompatActivity {
                 // taps takes effect on the next recognition.
                 Intent i = new Intent( RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 // Free-form model for open dictation rather than short search-style phrases.
-                i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,"free_form");
+                i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, binding.anylanguage.getText().toString());
                 i.putExtra(RecognizerIntent.EXTRA_PROMPT, "Hi Speak Something !");
 
